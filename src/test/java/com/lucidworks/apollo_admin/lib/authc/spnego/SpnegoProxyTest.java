@@ -46,6 +46,15 @@ public class SpnegoProxyTest {
         ? ((ServletRequest) proxy).getContentType() : ((ServletResponse) proxy).getContentType();
   }
 
+  private static void assertUnsupported(String method, Runnable call) {
+    try {
+      call.run();
+      fail(method + " must throw when it has no function");
+    } catch (UnsupportedOperationException expected) {
+      assertEquals(method, expected.getMessage());
+    }
+  }
+
   @Test
   public void requestIsServedByMappedFunctions() {
     HttpServletRequest request = request(
@@ -101,12 +110,7 @@ public class SpnegoProxyTest {
       Object replacement = eval("{\"getCharacterEncoding\" (fn [_] \"ISO-8859-1\")}");
       initProxy.invoke(proxy, replacement);
       assertSame(replacement, proxyMappings.invoke(proxy));
-      try {
-        contentType(proxy);
-        fail("getContentType was dropped by init-proxy");
-      } catch (UnsupportedOperationException expected) {
-        assertEquals("getContentType", expected.getMessage());
-      }
+      assertUnsupported("getContentType", () -> contentType(proxy));
     }
     for (IProxy fresh : new IProxy[] {new Object$HttpServletRequest$556ec0d5(), new Object$HttpServletResponse$d548ddbc()}) {
       try {
@@ -120,12 +124,7 @@ public class SpnegoProxyTest {
   @Test
   public void unmappedMethodsThrowAndObjectMethodsFallBack() throws Exception {
     for (Object proxy : new Object[] {request(""), response("")}) {
-      try {
-        contentType(proxy);
-        fail("unmapped getContentType must throw");
-      } catch (UnsupportedOperationException expected) {
-        assertEquals("getContentType", expected.getMessage());
-      }
+      assertUnsupported("getContentType", () -> contentType(proxy));
       assertTrue(proxy.equals(proxy));
       assertFalse(proxy.equals(eval("(proxy [HttpServletRequest] [])")));
       assertEquals(System.identityHashCode(proxy), proxy.hashCode());
@@ -137,12 +136,7 @@ public class SpnegoProxyTest {
         assertSame(CloneNotSupportedException.class, expected.getCause().getClass());
       }
     }
-    try {
-      response("").setStatus(200);
-      fail("unmapped setStatus must throw");
-    } catch (UnsupportedOperationException expected) {
-      assertEquals("setStatus", expected.getMessage());
-    }
+    assertUnsupported("setStatus", () -> response("").setStatus(200));
 
     HttpServletRequest mapped = request("(equals [other] true) (hashCode [] 4294967303) (toString [] \"mapped\")");
     assertTrue(mapped.equals(request("")));
