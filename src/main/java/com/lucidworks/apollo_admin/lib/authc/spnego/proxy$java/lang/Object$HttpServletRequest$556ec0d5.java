@@ -37,21 +37,21 @@ public class Object$HttpServletRequest$556ec0d5
    * Replaces every mapping at once. Until this runs the field is null, RT.get on null yields null,
    * and so every interface method throws UnsupportedOperationException.
    */
-  public void __initClojureFnMappings(IPersistentMap paramIPersistentMap)
+  public void __initClojureFnMappings(IPersistentMap mappings)
   {
-    this.__clojureFnMap = paramIPersistentMap;
+    this.__clojureFnMap = mappings;
   }
   
   /**
    * Call __initClojureFnMappings first: while the field is still null, the cast and cons below
    * fail with a NullPointerException.
    */
-  public void __updateClojureFnMappings(IPersistentMap paramIPersistentMap)
+  public void __updateClojureFnMappings(IPersistentMap mappings)
   {
     // cons with a map adds each of its entries, so a key already present takes the new function
     // and absent keys keep the old one. The read and the write are separate steps, so concurrent
     // callers must not update at the same time.
-    this.__clojureFnMap = (IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(paramIPersistentMap);
+    this.__clojureFnMap = (IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(mappings);
   }
   
   public IPersistentMap __getClojureFnMappings()
@@ -59,7 +59,7 @@ public class Object$HttpServletRequest$556ec0d5
     return this.__clojureFnMap;
   }
   
-  public boolean equals(Object paramObject)
+  public boolean equals(Object other)
   {
     // Each method reads the field once into a local, so one call uses a single function even if
     // the map is swapped during the call.
@@ -67,7 +67,7 @@ public class Object$HttpServletRequest$556ec0d5
     
     // The function must return a java.lang.Boolean. nil fails on unboxing with a
     // NullPointerException, and any other type fails with a ClassCastException.
-    return localObject != null ? ((Boolean)((IFn)localObject).invoke(this, paramObject)).booleanValue() : super.equals(paramObject);
+    return localObject != null ? ((Boolean)((IFn)localObject).invoke(this, other)).booleanValue() : super.equals(other);
   }
   
   public String toString()
@@ -104,26 +104,26 @@ public class Object$HttpServletRequest$556ec0d5
     }
   }
     
-  public void setAttribute(String paramString, Object paramObject)
+  public void setAttribute(String name, Object value)
   {
     Object localObject = RT.get(this.__clojureFnMap, "setAttribute");
     
     // Whatever the function returns is discarded for void methods.
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, paramString, paramObject);
+      ((IFn)localObject).invoke(this, name, value);
     } else {
       throw new UnsupportedOperationException("setAttribute");
     }
   }
   
-  public Object getAttribute(String paramString)
+  public Object getAttribute(String name)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getAttribute");
     
     if (localObject != null) {
       // A nil result from the function comes back as null, not as an exception. Only a missing
       // entry throws.
-      return ((IFn)localObject).invoke(this, paramString);
+      return ((IFn)localObject).invoke(this, name);
     }
     throw new UnsupportedOperationException("getAttribute");
   }
@@ -160,12 +160,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getCookies");
   }
   
-  public String getParameter(String paramString)
+  public String getParameter(String name)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getParameter");
     
     if (localObject != null) {
-      return (String)((IFn)localObject).invoke(this, paramString);
+      return (String)((IFn)localObject).invoke(this, name);
     }
     throw new UnsupportedOperationException("getParameter");
   }
@@ -192,12 +192,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getContentLength");
   }
   
-  public RequestDispatcher getRequestDispatcher(String paramString)
+  public RequestDispatcher getRequestDispatcher(String path)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getRequestDispatcher");
     
     if (localObject != null) {
-      return (RequestDispatcher)((IFn)localObject).invoke(this, paramString);
+      return (RequestDispatcher)((IFn)localObject).invoke(this, path);
     }
     throw new UnsupportedOperationException("getRequestDispatcher");
   }
@@ -264,12 +264,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("isSecure");
   }
   
-  public boolean isUserInRole(String paramString)
+  public boolean isUserInRole(String role)
   {
     Object localObject = RT.get(this.__clojureFnMap, "isUserInRole");
     
     if (localObject != null) {
-      return ((Boolean)((IFn)localObject).invoke(this, paramString)).booleanValue();
+      return ((Boolean)((IFn)localObject).invoke(this, role)).booleanValue();
     }
     throw new UnsupportedOperationException("isUserInRole");
   }
@@ -298,12 +298,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getAttributeNames");
   }
   
-  public Enumeration getHeaders(String paramString)
+  public Enumeration getHeaders(String name)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getHeaders");
     
     if (localObject != null) {
-      return (Enumeration)((IFn)localObject).invoke(this, paramString);
+      return (Enumeration)((IFn)localObject).invoke(this, name);
     }
     throw new UnsupportedOperationException("getHeaders");
   }
@@ -368,12 +368,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getContentType");
   }
   
-  public void setCharacterEncoding(String paramString)
+  public void setCharacterEncoding(String encoding)
   {
     Object localObject = RT.get(this.__clojureFnMap, "setCharacterEncoding");
     
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, paramString);
+      ((IFn)localObject).invoke(this, encoding);
     } else {
       throw new UnsupportedOperationException("setCharacterEncoding");
     }
@@ -429,12 +429,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getLocalAddr");
   }
   
-  public void removeAttribute(String paramString)
+  public void removeAttribute(String name)
   {
     Object localObject = RT.get(this.__clojureFnMap, "removeAttribute");
     
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, paramString);
+      ((IFn)localObject).invoke(this, name);
     } else {
       throw new UnsupportedOperationException("removeAttribute");
     }
@@ -470,12 +470,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getServletPath");
   }
   
-  public String getRealPath(String paramString)
+  public String getRealPath(String path)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getRealPath");
     
     if (localObject != null) {
-      return (String)((IFn)localObject).invoke(this, paramString);
+      return (String)((IFn)localObject).invoke(this, path);
     }
     throw new UnsupportedOperationException("getRealPath");
   }
@@ -490,12 +490,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getRequestURI");
   }
   
-  public String getHeader(String paramString)
+  public String getHeader(String name)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getHeader");
     
     if (localObject != null) {
-      return (String)((IFn)localObject).invoke(this, paramString);
+      return (String)((IFn)localObject).invoke(this, name);
     }
     throw new UnsupportedOperationException("getHeader");
   }
@@ -520,14 +520,14 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getLocalName");
   }
   
-  public long getDateHeader(String paramString)
+  public long getDateHeader(String name)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getDateHeader");
     
     if (localObject != null) {
       // Uses longValue, so a Long result keeps its full 64-bit range. An Integer result is
       // widened.
-      return ((Number)((IFn)localObject).invoke(this, paramString)).longValue();
+      return ((Number)((IFn)localObject).invoke(this, name)).longValue();
     }
     throw new UnsupportedOperationException("getDateHeader");
   }
@@ -542,12 +542,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getContextPath");
   }
   
-  public String[] getParameterValues(String paramString)
+  public String[] getParameterValues(String name)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getParameterValues");
     
     if (localObject != null) {
-      return (String[])((IFn)localObject).invoke(this, paramString);
+      return (String[])((IFn)localObject).invoke(this, name);
     }
     throw new UnsupportedOperationException("getParameterValues");
   }
@@ -582,7 +582,7 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getParameterNames");
   }
   
-  public HttpSession getSession(boolean paramBoolean)
+  public HttpSession getSession(boolean create)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getSession");
     
@@ -590,7 +590,7 @@ public class Object$HttpServletRequest$556ec0d5
       // Both getSession overloads share the key "getSession". This one calls the function with two
       // arguments (the request and a Boolean), the no-argument overload with one, so the function
       // must accept both arities.
-      return (HttpSession)((IFn)localObject).invoke(this, paramBoolean ? Boolean.TRUE : Boolean.FALSE);
+      return (HttpSession)((IFn)localObject).invoke(this, create ? Boolean.TRUE : Boolean.FALSE);
     }
     throw new UnsupportedOperationException("getSession");
   }
@@ -617,12 +617,12 @@ public class Object$HttpServletRequest$556ec0d5
     throw new UnsupportedOperationException("getPathInfo");
   }
   
-  public int getIntHeader(String paramString)
+  public int getIntHeader(String name)
   {
     Object localObject = RT.get(this.__clojureFnMap, "getIntHeader");
     
     if (localObject != null) {
-      return ((Number)((IFn)localObject).invoke(this, paramString)).intValue();
+      return ((Number)((IFn)localObject).invoke(this, name)).intValue();
     }
     throw new UnsupportedOperationException("getIntHeader");
   }
@@ -668,12 +668,12 @@ public class Object$HttpServletRequest$556ec0d5
   }
   
   // Rethrows any throwable, checked or not, without declaring it.
-  private static <T extends Throwable> RuntimeException rethrow(Throwable paramT)
+  private static <T extends Throwable> RuntimeException rethrow(Throwable throwable)
     throws T
   {
     // The cast to T is unchecked and erased, so no conversion happens at runtime and the original
     // throwable is thrown as is. The RuntimeException return type lets callers write throw
     // rethrow(t), but the method never returns.
-    throw (T)paramT;
+    throw (T)throwable;
   }
 }

@@ -28,17 +28,17 @@ public class Object$HttpServletResponse$d548ddbc
    */
   private volatile IPersistentMap __clojureFnMap;
   
-  public void __initClojureFnMappings(IPersistentMap paramIPersistentMap)
+  public void __initClojureFnMappings(IPersistentMap mappings)
   {
-    this.__clojureFnMap = paramIPersistentMap;
+    this.__clojureFnMap = mappings;
   }
   
-  public void __updateClojureFnMappings(IPersistentMap paramIPersistentMap)
+  public void __updateClojureFnMappings(IPersistentMap mappings)
   {
     // Fails with a NullPointerException if __initClojureFnMappings has not run yet. Entries in the
     // argument override existing ones with the same key. The read and write are not one atomic
     // step, so updates must not overlap.
-    this.__clojureFnMap = (IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(paramIPersistentMap);
+    this.__clojureFnMap = (IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(mappings);
   }
   
   public IPersistentMap __getClojureFnMappings()
@@ -46,11 +46,11 @@ public class Object$HttpServletResponse$d548ddbc
     return this.__clojureFnMap;
   }
   
-  public boolean equals(Object paramObject)
+  public boolean equals(Object other)
   {
     Object localObject = RT.get(this.__clojureFnMap, "equals");
     
-    return localObject != null ? ((Boolean)((IFn)localObject).invoke(this, paramObject)).booleanValue() : super.equals(paramObject);
+    return localObject != null ? ((Boolean)((IFn)localObject).invoke(this, other)).booleanValue() : super.equals(other);
   }
   
   public String toString()
@@ -108,46 +108,46 @@ public class Object$HttpServletResponse$d548ddbc
    * "encodeRedirectUrl" and "encodeRedirectURL" are distinct keys, and so are "encodeUrl" and
    * "encodeURL". Each spelling needs its own entry.
    */
-  public String encodeRedirectUrl(String paramString)
+  public String encodeRedirectUrl(String url)
   {
     Object localObject = RT.get(this.__clojureFnMap, "encodeRedirectUrl");
     
     if (localObject != null) {
-      return (String)((IFn)localObject).invoke(this, paramString);
+      return (String)((IFn)localObject).invoke(this, url);
     }
     throw new UnsupportedOperationException("encodeRedirectUrl");
   }
   
-  public void setDateHeader(String paramString, long paramLong)
+  public void setDateHeader(String name, long date)
   {
     Object localObject = RT.get(this.__clojureFnMap, "setDateHeader");
     
     // The long is boxed with Numbers.num before the call, so the function receives a Number
     // object, not a primitive.
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, paramString, Numbers.num(paramLong));
+      ((IFn)localObject).invoke(this, name, Numbers.num(date));
     } else {
       throw new UnsupportedOperationException("setDateHeader");
     }
   }
   
-  public void addCookie(Cookie paramCookie)
+  public void addCookie(Cookie cookie)
   {
     Object localObject = RT.get(this.__clojureFnMap, "addCookie");
     
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, paramCookie);
+      ((IFn)localObject).invoke(this, cookie);
     } else {
       throw new UnsupportedOperationException("addCookie");
     }
   }
   
-  public void setHeader(String paramString1, String paramString2)
+  public void setHeader(String name, String value)
   {
     Object localObject = RT.get(this.__clojureFnMap, "setHeader");
     
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, paramString1, paramString2);
+      ((IFn)localObject).invoke(this, name, value);
     } else {
       throw new UnsupportedOperationException("setHeader");
     }
@@ -164,34 +164,34 @@ public class Object$HttpServletResponse$d548ddbc
     }
   }
   
-  public void setContentType(String paramString)
+  public void setContentType(String type)
   {
     Object localObject = RT.get(this.__clojureFnMap, "setContentType");
     
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, paramString);
+      ((IFn)localObject).invoke(this, type);
     } else {
       throw new UnsupportedOperationException("setContentType");
     }
   }
   
-  public void setLocale(Locale paramLocale)
+  public void setLocale(Locale locale)
   {
     Object localObject = RT.get(this.__clojureFnMap, "setLocale");
     
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, paramLocale);
+      ((IFn)localObject).invoke(this, locale);
     } else {
       throw new UnsupportedOperationException("setLocale");
     }
   }
   
-  public void addHeader(String paramString1, String paramString2)
+  public void addHeader(String name, String value)
   {
     Object localObject = RT.get(this.__clojureFnMap, "addHeader");
     
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, paramString1, paramString2);
+      ((IFn)localObject).invoke(this, name, value);
     } else {
       throw new UnsupportedOperationException("addHeader");
     }
@@ -208,12 +208,12 @@ public class Object$HttpServletResponse$d548ddbc
     }
   }
   
-  public boolean containsHeader(String paramString)
+  public boolean containsHeader(String name)
   {
     Object localObject = RT.get(this.__clojureFnMap, "containsHeader");
     
     if (localObject != null) {
-      return ((Boolean)((IFn)localObject).invoke(this, paramString)).booleanValue();
+      return ((Boolean)((IFn)localObject).invoke(this, name)).booleanValue();
     }
     throw new UnsupportedOperationException("containsHeader");
   }
@@ -228,12 +228,12 @@ public class Object$HttpServletResponse$d548ddbc
     throw new UnsupportedOperationException("getContentType");
   }
   
-  public void setCharacterEncoding(String paramString)
+  public void setCharacterEncoding(String encoding)
   {
     Object localObject = RT.get(this.__clojureFnMap, "setCharacterEncoding");
     
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, paramString);
+      ((IFn)localObject).invoke(this, encoding);
     } else {
       throw new UnsupportedOperationException("setCharacterEncoding");
     }
@@ -249,12 +249,12 @@ public class Object$HttpServletResponse$d548ddbc
     throw new UnsupportedOperationException("getOutputStream");
   }
   
-  public void sendRedirect(String paramString)
+  public void sendRedirect(String location)
   {
     Object localObject = RT.get(this.__clojureFnMap, "sendRedirect");
     
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, paramString);
+      ((IFn)localObject).invoke(this, location);
     } else {
       throw new UnsupportedOperationException("sendRedirect");
     }
@@ -271,35 +271,35 @@ public class Object$HttpServletResponse$d548ddbc
     }
   }
   
-  public String encodeURL(String paramString)
+  public String encodeURL(String url)
   {
     Object localObject = RT.get(this.__clojureFnMap, "encodeURL");
     
     if (localObject != null) {
-      return (String)((IFn)localObject).invoke(this, paramString);
+      return (String)((IFn)localObject).invoke(this, url);
     }
     throw new UnsupportedOperationException("encodeURL");
   }
   
-  public void setBufferSize(int paramInt)
+  public void setBufferSize(int size)
   {
     Object localObject = RT.get(this.__clojureFnMap, "setBufferSize");
     
     // int arguments are boxed as Integer, while the long arguments of the date-header methods go
     // through Numbers.num. Functions comparing argument types should expect both.
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, Integer.valueOf(paramInt));
+      ((IFn)localObject).invoke(this, Integer.valueOf(size));
     } else {
       throw new UnsupportedOperationException("setBufferSize");
     }
   }
   
-  public void addIntHeader(String paramString, int paramInt)
+  public void addIntHeader(String name, int value)
   {
     Object localObject = RT.get(this.__clojureFnMap, "addIntHeader");
     
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, paramString, Integer.valueOf(paramInt));
+      ((IFn)localObject).invoke(this, name, Integer.valueOf(value));
     } else {
       throw new UnsupportedOperationException("addIntHeader");
     }
@@ -309,23 +309,23 @@ public class Object$HttpServletResponse$d548ddbc
    * Both sendError overloads share the key "sendError". The function is called with one extra
    * argument here and two in the overload taking a message, so it must accept both arities.
    */
-  public void sendError(int paramInt)
+  public void sendError(int statusCode)
   {
     Object localObject = RT.get(this.__clojureFnMap, "sendError");
     
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, Integer.valueOf(paramInt));
+      ((IFn)localObject).invoke(this, Integer.valueOf(statusCode));
     } else {
       throw new UnsupportedOperationException("sendError");
     }
   }
   
-  public void setContentLength(int paramInt)
+  public void setContentLength(int length)
   {
     Object localObject = RT.get(this.__clojureFnMap, "setContentLength");
     
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, Integer.valueOf(paramInt));
+      ((IFn)localObject).invoke(this, Integer.valueOf(length));
     } else {
       throw new UnsupportedOperationException("setContentLength");
     }
@@ -351,54 +351,54 @@ public class Object$HttpServletResponse$d548ddbc
     throw new UnsupportedOperationException("getWriter");
   }
   
-  public void addDateHeader(String paramString, long paramLong)
+  public void addDateHeader(String name, long date)
   {
     Object localObject = RT.get(this.__clojureFnMap, "addDateHeader");
     
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, paramString, Numbers.num(paramLong));
+      ((IFn)localObject).invoke(this, name, Numbers.num(date));
     } else {
       throw new UnsupportedOperationException("addDateHeader");
     }
   }
   
-  public void setStatus(int paramInt)
+  public void setStatus(int statusCode)
   {
     Object localObject = RT.get(this.__clojureFnMap, "setStatus");
     
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, Integer.valueOf(paramInt));
+      ((IFn)localObject).invoke(this, Integer.valueOf(statusCode));
     } else {
       throw new UnsupportedOperationException("setStatus");
     }
   }
   
-  public String encodeUrl(String paramString)
+  public String encodeUrl(String url)
   {
     Object localObject = RT.get(this.__clojureFnMap, "encodeUrl");
     
     if (localObject != null) {
-      return (String)((IFn)localObject).invoke(this, paramString);
+      return (String)((IFn)localObject).invoke(this, url);
     }
     throw new UnsupportedOperationException("encodeUrl");
   }
   
-  public String encodeRedirectURL(String paramString)
+  public String encodeRedirectURL(String url)
   {
     Object localObject = RT.get(this.__clojureFnMap, "encodeRedirectURL");
     
     if (localObject != null) {
-      return (String)((IFn)localObject).invoke(this, paramString);
+      return (String)((IFn)localObject).invoke(this, url);
     }
     throw new UnsupportedOperationException("encodeRedirectURL");
   }
   
-  public void sendError(int paramInt, String paramString)
+  public void sendError(int statusCode, String message)
   {
     Object localObject = RT.get(this.__clojureFnMap, "sendError");
     
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, Integer.valueOf(paramInt), paramString);
+      ((IFn)localObject).invoke(this, Integer.valueOf(statusCode), message);
     } else {
       throw new UnsupportedOperationException("sendError");
     }
@@ -408,12 +408,12 @@ public class Object$HttpServletResponse$d548ddbc
    * Shares the "setStatus" key with the one-argument overload. The mapped function must handle
    * both the (response, code) and the (response, code, message) calls.
    */
-  public void setStatus(int paramInt, String paramString)
+  public void setStatus(int statusCode, String message)
   {
     Object localObject = RT.get(this.__clojureFnMap, "setStatus");
     
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, Integer.valueOf(paramInt), paramString);
+      ((IFn)localObject).invoke(this, Integer.valueOf(statusCode), message);
     } else {
       throw new UnsupportedOperationException("setStatus");
     }
@@ -430,21 +430,21 @@ public class Object$HttpServletResponse$d548ddbc
     throw new UnsupportedOperationException("isCommitted");
   }
   
-  public void setIntHeader(String paramString, int paramInt)
+  public void setIntHeader(String name, int value)
   {
     Object localObject = RT.get(this.__clojureFnMap, "setIntHeader");
     
     if (localObject != null) {
-      ((IFn)localObject).invoke(this, paramString, Integer.valueOf(paramInt));
+      ((IFn)localObject).invoke(this, name, Integer.valueOf(value));
     } else {
       throw new UnsupportedOperationException("setIntHeader");
     }
   }
   
   // Rethrows any throwable, checked or not, without declaring it.
-  private static <T extends Throwable> RuntimeException rethrow(Throwable paramT)
+  private static <T extends Throwable> RuntimeException rethrow(Throwable throwable)
     throws T
   {
-    throw (T)paramT;
+    throw (T)throwable;
   }
 }
