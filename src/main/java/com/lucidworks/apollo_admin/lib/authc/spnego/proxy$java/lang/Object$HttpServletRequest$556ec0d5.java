@@ -1,7 +1,6 @@
 package com.lucidworks.apollo_admin.lib.authc.spnego.proxy$java.lang;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -43,15 +42,15 @@ public class Object$HttpServletRequest$556ec0d5
   }
   
   /**
-   * Call __initClojureFnMappings first: while the field is still null, the cast and cons below
-   * fail with a NullPointerException.
+   * Call __initClojureFnMappings first: while the field is still null, the cons below fails with a
+   * NullPointerException.
    */
   public void __updateClojureFnMappings(IPersistentMap mappings)
   {
     // cons with a map adds each of its entries, so a key already present takes the new function
     // and absent keys keep the old one. The read and the write are separate steps, so concurrent
     // callers must not update at the same time.
-    this.__clojureFnMap = (IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(mappings);
+    this.__clojureFnMap = (IPersistentMap)this.__clojureFnMap.cons(mappings);
   }
   
   public IPersistentMap __getClojureFnMappings()

@@ -1,7 +1,6 @@
 package com.lucidworks.apollo_admin.lib.authc.spnego.proxy$java.lang;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.Numbers;
@@ -38,7 +37,7 @@ public class Object$HttpServletResponse$d548ddbc
     // Fails with a NullPointerException if __initClojureFnMappings has not run yet. Entries in the
     // argument override existing ones with the same key. The read and write are not one atomic
     // step, so updates must not overlap.
-    this.__clojureFnMap = (IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(mappings);
+    this.__clojureFnMap = (IPersistentMap)this.__clojureFnMap.cons(mappings);
   }
   
   public IPersistentMap __getClojureFnMappings()
