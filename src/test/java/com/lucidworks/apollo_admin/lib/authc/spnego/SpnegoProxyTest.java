@@ -126,7 +126,7 @@ public class SpnegoProxyTest {
     for (Object proxy : new Object[] {request(""), response("")}) {
       assertUnsupported("getContentType", () -> contentType(proxy));
       assertTrue(proxy.equals(proxy));
-      assertFalse(proxy.equals(eval("(proxy [HttpServletRequest] [])")));
+      assertFalse(proxy.equals(request("")));
       assertEquals(System.identityHashCode(proxy), proxy.hashCode());
       assertEquals(proxy.getClass().getName() + "@" + Integer.toHexString(proxy.hashCode()), proxy.toString());
       try {
